@@ -32,7 +32,10 @@ public class Simulation {
   public Model getModel() { return model; }
   public void setView(View view) { this.view = view; }
   public View getView() { return view; }
-  public void setFPS(int fps) { runLoop.setDelay(1000 / fps); }
+  public void setFPS(int fps) {
+    runLoop.setDelay(1000 / fps);
+    runLoop.setInitialDelay(1000 / fps);
+  }
   public void setStepsPerDisplay(int steps) { stepsPerDisplay = steps; }
   public void setAutoplay(boolean autoplay) { this.autoplay = autoplay; }
   public boolean isPlaying() { return runLoop.isRunning(); }
@@ -95,7 +98,7 @@ public class Simulation {
     for (int i = 0; i + 1 < args.length; i++) {
       if (!args[i].startsWith("-") || args[i].startsWith("-_")) continue;
       String name = args[i].substring(1);
-      Object current = control.getValue(name) == null ? null : control.getObject(name);
+      Object current = control.getObject(name);
       Object value;
       try {
         if (current instanceof Double) value = Double.valueOf(args[i + 1]);
