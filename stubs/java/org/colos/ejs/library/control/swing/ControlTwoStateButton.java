@@ -27,7 +27,10 @@ public class ControlTwoStateButton extends ControlElement {
   @Override
   protected void set(String property, Object value) {
     switch (property) {
-      case "variable": state = toBoolean(value); break;
+      case "variable":
+        if (toBoolean(value) == state) return;
+        state = !state;
+        break;
       case "textOn": case "textOff": case "imageOn": case "imageOff": break;
       default: super.set(property, value); return;
     }
