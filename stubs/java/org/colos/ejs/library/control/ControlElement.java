@@ -108,7 +108,7 @@ public abstract class ControlElement {
    */
   protected void addChild(ControlElement child) {
     Container container = (Container) getComponent();
-    Component component = child.getObject() instanceof Component ? (Component) child.getObject() : null;
+    Component component = child.getComponent();
     child.parent = this;
     container.remove(component);
     if (container.getLayout() instanceof BorderLayout) {
