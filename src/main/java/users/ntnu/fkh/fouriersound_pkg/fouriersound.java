@@ -114,7 +114,9 @@ public class fouriersound extends Model {
     __theApplet = _applet;
     java.text.NumberFormat nf = java.text.NumberFormat.getInstance();
     if (nf instanceof DecimalFormat) {
-      ((DecimalFormat) nf).getDecimalFormatSymbols().setDecimalSeparator('.');
+      java.text.DecimalFormatSymbols symbols = ((DecimalFormat) nf).getDecimalFormatSymbols();
+      symbols.setDecimalSeparator('.');
+      ((DecimalFormat) nf).setDecimalFormatSymbols(symbols);
     }
     // The simulation constructor fills in _simulation and _view on this model and runs reset.
     // Arguments are processed afterwards so they override the reset values.
