@@ -143,7 +143,7 @@ public class fouriersound extends Model {
     sound = new SoundGenerator(frequence, amplitude) ;
     splay = true;
     npt = 500;
-    pi = 3.141592653589793;
+    pi = Math.PI;
     // This value is in rad/s; setFourier recomputes omega per millisecond. At 215.218 Hz, omega ≈
     // 1352.25 rad/s here and 1.35225 rad/ms there.
     omega = 2.0 * pi * frequence;
@@ -234,7 +234,7 @@ public class fouriersound extends Model {
   public boolean splay = true; 
 
   public int npt = 500;
-  public double pi = 3.141592653589793;
+  public double pi = Math.PI;
   public double omega = 2.0 * pi * frequence;
 
   public double ymax = 20.0; 
