@@ -11,14 +11,14 @@ public class fouriersoundApplet extends org.colos.ejs.library.LauncherApplet {
     org.opensourcephysics.tools.ResourceLoader.addSearchPath("users/ntnu/fkh/");
     // With a parent frame the view is built under "drawingFrame"; without one, no view name is
     // passed.
-    if (getParentFrame()!=null) { _model = new fouriersound("drawingFrame", getParentFrame(), getCodeBase(), this, (String[]) null, true); _simulation = _model._getSimulation(); _view = _model._getView(); } 
-    else { _model = new fouriersound(null, null, getCodeBase(), this, (String[]) null, true); _simulation = _model._getSimulation(); _view = _model._getView(); } 
+    if (getParentFrame()!=null) { _model = new fouriersound("drawingFrame", getParentFrame(), getCodeBase(), this, null, true); _simulation = _model._getSimulation(); _view = _model._getView(); } 
+    else { _model = new fouriersound(null, null, getCodeBase(), this, null, true); _simulation = _model._getSimulation(); _view = _model._getView(); } 
     _simulation.initEmersion();
   }
-  public void _reset() { ((fouriersound)_model)._reset(); }
-  public void _initialize() { ((fouriersound)_model)._initialize(); }
+  public void _reset() { _model._reset(); }
+  public void _initialize() { _model._initialize(); }
   /**
    * Leaving the applet page ends the model through _onExit.
    */
-  public void stop() { ((fouriersound)_model)._onExit(); }
+  public void stop() { _model._onExit(); }
 }
