@@ -135,8 +135,8 @@ private boolean __bfid_canBeChanged__ = true;
  * in while simulation updates are off. Listeners are attached only after that, so the initial
  * setValue calls never reach the model through apply.
  */
-public fouriersoundView(fouriersoundSimulation _simulation, String _string, java.awt.Frame _frame) {
-	super(_simulation,_string,_frame);
+public fouriersoundView(fouriersoundSimulation _simulation, String _viewName, java.awt.Frame _frame) {
+	super(_simulation,_viewName,_frame);
 	this._simulation = _simulation;
 	_model = (fouriersound) _simulation.getModel();
 	// The model keeps a reference back to this view. It is set before _resetModel() and
